@@ -336,9 +336,9 @@ class PermissionScreen(val activity: MainActivity, val variant: Int) : p5.g_2<An
                 val fillModifier: k_2 = f0_2.a()
                 val surfaceComposer = composer as v_2
                 surfaceComposer.U(564997241)
-                // The background is f(95) of the c5.b_2 read from MonetKt.a. The U/p pair brackets
-                // that read in its own group.
-                val background = (surfaceComposer.i(MonetKt.a) as c5.b_2).f(95)
+                // The background is f(95) of the c5.b_2 read from MonetKt.DefaultPalette. The U/p pair
+                // brackets that read in its own group.
+                val background = (surfaceComposer.i(MonetKt.DefaultPalette) as c5.b_2).f(95)
                 surfaceComposer.p(false)
                 // The content is variant 0, so this level only supplies the surrounding surface
                 // and its background.

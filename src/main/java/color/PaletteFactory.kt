@@ -1,0 +1,13 @@
+package color
+
+/**
+ * Makes the default palette: the tonal style over the default seed colour, at a low chroma.
+ */
+class PaletteFactory : o5.a_2<c5.b_2> {
+    override fun u() = c5.b_2(1, "#4285F4", 2.0)
+
+    companion object {
+        @JvmField
+        val DEFAULT = PaletteFactory()
+    }
+}

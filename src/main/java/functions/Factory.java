@@ -1,0 +1,8 @@
+package functions;
+
+/**
+ * Makes the default value of a modifier local.
+ */
+public interface Factory {
+    Object create();
+}

@@ -1,0 +1,7 @@
+package markers;
+
+/**
+ * Marks a read-only collection or map.
+ */
+public interface MappedMarker {
+}

@@ -1,0 +1,7 @@
+package modifier;
+
+/**
+ * The element that a modifier node is made from.
+ */
+public interface ModifierElement {
+}

@@ -1,0 +1,7 @@
+package persistent;
+
+/**
+ * A test that PersistentList.remove applies to each element.
+ */
+public interface ElementFilter {
+}

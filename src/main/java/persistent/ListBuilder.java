@@ -1,0 +1,7 @@
+package persistent;
+
+/**
+ * The builder that PersistentList.builder returns.
+ */
+public interface ListBuilder {
+}

@@ -1,0 +1,7 @@
+package ui.focus;
+
+/**
+ * A modifier node that reads or provides modifier locals.
+ */
+public interface EntryNode {
+}

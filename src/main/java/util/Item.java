@@ -1,0 +1,7 @@
+package util;
+
+/**
+ * The element type of FocusInvalidationTracker's vectors.
+ */
+public interface Item {
+}
