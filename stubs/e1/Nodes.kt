@@ -12,9 +12,10 @@ class Node(val name: String) {
     var next = 0
 
     /** This node and those below it, one a line; colours (longs) as #AARRGGBB. */
-    fun print(indent: String = ""): String = indent + name + props.entries.joinToString(", ", " ") { (key, value) ->
-        "$key=" + if (value is Long) "#%08X".format(value ushr 32) else value
-    } + "\n" + children.joinToString("") { it.print("$indent  ") }
+    fun print(indent: String = ""): String =
+        indent + name + props.entries.joinToString(", ", if (props.isEmpty()) "" else " ") { (key, value) ->
+            "$key=" + if (value is Long) "#%08X".format(value ushr 32) else value
+        } + "\n" + children.joinToString("") { it.print("$indent  ") }
 }
 
 object f_2 {

@@ -62,7 +62,7 @@ class MainActivityTest {
         scrollState(surface(controller)).a = 300
         val saved = (controller.get().findViewById<AndroidComposeView>(android.R.id.primary)!!.composer!!
             .i(j0.g_2.a) as j0.d_2).save().entries.single()
-        saved.key.toInt(36)
+        assertEquals(saved.key, saved.key.toInt(36).toString(36))
         assertEquals(300, saved.value)
         controller.recreate()
         assertEquals(300, scrollState(surface(controller)).a)
