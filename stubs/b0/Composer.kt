@@ -68,8 +68,8 @@ class v_2(@JvmField val a: b_2, private val provided: Map<LocalValue, Any?>) : g
     val L: Boolean
         get() = a.current.next == a.current.children.size
 
-    fun j(factory: o5.a_2<*>) {
-        a.current.children.add(a.current.next, (factory.u() as Node).also { it.parent = a.current })
+    fun j(factory: () -> Any?) {
+        a.current.children.add(a.current.next, (factory() as Node).also { it.parent = a.current })
         i0()
     }
 

@@ -20,7 +20,7 @@ class Node(val name: String) {
 
 object f_2 {
     @JvmField
-    val b = o5.a_2 { Node("Layout") }
+    val b = { Node("Layout") }
 
     @JvmField
     val e = setter("measurePolicy")
@@ -34,7 +34,7 @@ object f_2 {
     @JvmField
     val g = setter("viewConfiguration")
 
-    private fun setter(name: String) = o5.e_2<Node, Any?, Unit> { node, value -> node.props[name] = value }
+    private fun setter(name: String): (Node, Any?) -> Unit = { node, value -> node.props[name] = value }
 }
 
 object g0_2 {

@@ -1,7 +1,6 @@
 /*
- * Stand-in for the Kotlin runtime and the UI toolkit's runtime helpers, under the short names the
- * code uses: l_2 the unit value, d_2 a pair, Failure a failed result, n_2 and i_2 the composable
- * helpers.
+ * Stand-in for the UI toolkit's runtime helpers, under the short names the code uses: n_2 and i_2
+ * the composable helpers, with n_2.a1, which rethrows a failed result.
  */
 package f5
 
@@ -10,17 +9,6 @@ import b0.v_2
 import e1.Node
 import k0.q_2
 import m0.k_2
-
-object l_2 {
-    @JvmField
-    val a = this
-
-    override fun toString() = "Unit"
-}
-
-class d_2<A, B>(@JvmField val i: A, @JvmField val j: B)
-
-class Failure(@JvmField val exception: Throwable)
 
 object n_2 {
     /** A composable that emits one node. */
@@ -32,9 +20,9 @@ object n_2 {
     }
 
     /** A composable lambda: runs block in a group under key. */
-    fun K(composer: g_2, key: Int, block: o5.e_2<Any?, Any?, Any?>) = o5.e_2<Any?, Any?, Any?> { c, changed ->
+    fun K(composer: g_2, key: Int, block: (Any?, Any?) -> Any?): (Any?, Any?) -> Any? = { c, changed ->
         (c as v_2).U(key)
-        block.F(c, changed)
+        block(c, changed)
         c.p(false)
     }
 
@@ -42,14 +30,14 @@ object n_2 {
     fun y0(modifier: k_2) = i0.c_2(modifier)
 
     /** A disposable effect: runs effect when its keys are new and keeps its disposer. */
-    fun e(key1: Any?, key2: Any?, effect: o5.a_2<Runnable>, composer: g_2) {
+    fun e(key1: Any?, key2: Any?, effect: () -> Runnable, composer: g_2) {
         val c = composer as v_2
-        if (c.d(key1) or c.d(key2)) c.disposers.add(effect.u())
+        if (c.d(key1) or c.d(key2)) c.disposers.add(effect())
     }
 
     /** Rethrows a failed result. */
     fun a1(result: Any?) {
-        if (result is Failure) throw result.exception
+        if (result is Result<*>) result.getOrThrow()
     }
 }
 
@@ -58,8 +46,8 @@ object i_2 {
     fun R0() {}
 
     /** Sets a property of the current node when the value is new or differs from the last one. */
-    fun J1(composer: v_2, value: Any?, setter: o5.e_2<Node, Any?, Unit>) {
-        if (composer.d(value)) setter.F(composer.a.current, value)
+    fun J1(composer: v_2, value: Any?, setter: (Node, Any?) -> Unit) {
+        if (composer.d(value)) setter(composer.a.current, value)
     }
 
     /** A text size in sp, packed as the toolkit packs it: the sp type bit above the float's bits. */

@@ -9,12 +9,12 @@ import locals.LocalValue
 /** Starts from the restored values; save() gives them back with what the providers give now. */
 class d_2(restored: Map<String, Any?>?) {
     private val restored = HashMap(restored.orEmpty())
-    private val providers = LinkedHashMap<String, o5.a_2<*>>()
+    private val providers = LinkedHashMap<String, () -> Any?>()
 
     /** Takes the value restored under key, or null. */
     fun c(key: String): Any? = restored.remove(key)
 
-    fun register(key: String, provider: o5.a_2<*>) {
+    fun register(key: String, provider: () -> Any?) {
         providers[key] = provider
     }
 
@@ -22,7 +22,7 @@ class d_2(restored: Map<String, Any?>?) {
         providers.remove(key)
     }
 
-    fun save() = HashMap(restored).apply { providers.forEach { (key, provider) -> put(key, provider.u()) } }
+    fun save() = HashMap(restored).apply { providers.forEach { (key, provider) -> put(key, provider()) } }
 }
 
 object g_2 {
@@ -30,4 +30,4 @@ object g_2 {
     val a = LocalValue { null }
 }
 
-class Saver<T>(@JvmField val a: o5.c_2<T, Any?>, @JvmField val b: o5.c_2<Any, T?>)
+class Saver<T>(@JvmField val a: (T) -> Any?, @JvmField val b: (Any) -> T?)

@@ -14,10 +14,10 @@ class a_2(
     private val saver: q_2,
     private val value: q_2,
     private val variant: Int
-) : o5.a_2<Runnable> {
-    override fun u(): Runnable {
+) : () -> Runnable {
+    override fun invoke(): Runnable {
         @Suppress("UNCHECKED_CAST")
-        registry.register(key) { (saver.a as Saver<Any?>).a.I(value.a) }
+        registry.register(key) { (saver.a as Saver<Any?>).a(value.a) }
         return Runnable { registry.unregister(key) }
     }
 }

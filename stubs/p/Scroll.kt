@@ -16,8 +16,8 @@ class z1_2(@JvmField var a: Int) {
     }
 }
 
-class s1_2(private val initial: Int) : o5.a_2<z1_2> {
-    override fun u() = z1_2(initial)
+class s1_2(private val initial: Int) : () -> z1_2 {
+    override fun invoke() = z1_2(initial)
 }
 
 data class x1_2(val state: z1_2, val flingBehavior: Any?, val reverseScrolling: Boolean, val isVertical: Boolean) : k_2

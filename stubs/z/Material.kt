@@ -11,8 +11,8 @@ import m0.k_2
 object d0_2 {
     fun a(
         modifier: k_2, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
-        content: o5.e_2<Any?, Any?, Any?>, composer: g_2, changed: Int, defaults: Int
-    ) = (composer as v_2).node("Surface", "color" to color, "modifier" to modifier) { content.F(composer, 0) }
+        content: (Any?, Any?) -> Any?, composer: g_2, changed: Int, defaults: Int
+    ) = (composer as v_2).node("Surface", "color" to color, "modifier" to modifier) { content(composer, 0) }
 }
 
 object g0_2 {

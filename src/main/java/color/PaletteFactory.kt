@@ -3,8 +3,8 @@ package color
 /**
  * Makes the default palette: the tonal style over the default seed colour, at a low chroma.
  */
-class PaletteFactory : o5.a_2<c5.b_2> {
-    override fun u() = c5.b_2(1, "#4285F4", 2.0)
+class PaletteFactory : () -> c5.b_2 {
+    override fun invoke() = c5.b_2(1, "#4285F4", 2.0)
 
     companion object {
         @JvmField

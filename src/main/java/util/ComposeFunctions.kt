@@ -7,7 +7,7 @@ import vector.ArrayVector
 object ComposeFunctions {
     /** A composition local whose default the factory makes. */
     @JvmStatic
-    fun localOf(factory: o5.a_2<*>) = LocalValue(factory)
+    fun localOf(factory: () -> Any?) = LocalValue(factory)
 
     /** Pushes the nodes below node, the last first, so that popping visits them in order. */
     @JvmStatic

@@ -20,12 +20,13 @@ import com.kyant.monet.MonetKt
 
 import e1.g0_2
 
-import f5.l_2
 import f5.n_2
 
 import java.io.Serializable
 
 import k0.q_2
+
+import kotlin.jvm.internal.Lambda
 
 import m0.k_2
 
@@ -44,18 +45,18 @@ import z.d0_2
  * One class serves three screens picked by variant: variant 2 wraps variant 1, and variant 1 wraps
  * variant 0, so each level nests the next.
  */
-class PermissionScreen(val activity: MainActivity, val variant: Int) : p5.g_2<Any?>(2),
-    o5.e_2<Any?, Any?, Any?> {
+class PermissionScreen(val activity: MainActivity, val variant: Int) : Lambda<Any?>(2),
+    (Any?, Any?) -> Any? {
 
     /**
-     * Untyped entry point. Every variant casts its arguments and calls render, then returns l_2.a.
+     * Untyped entry point. Every variant casts its arguments and calls render, then returns Unit.
      * A changed value that is not a Number fails the cast.
      */
-    override fun F(
+    override fun invoke(
         composer: Any?,
         changed: Any?
     ): Any? {
-        val unit = l_2.a
+        val unit = Unit
         when (variant) {
             0 -> {
                 render(composer as g_2, (changed as Number).toInt())
@@ -91,16 +92,16 @@ class PermissionScreen(val activity: MainActivity, val variant: Int) : p5.g_2<An
                 val permission = r3.a_2.a
 
                 if (!b5.g_2.a(activity, permission)) {
-                    val extras = arrayOf<f5.d_2<String, Any?>>()
+                    val extras = arrayOf<Pair<String, Any?>>()
                     val targetIntent = Intent(activity, PermissionActivity::class.java)
                     if (extras.isNotEmpty()) {
                         val bundle = Bundle(extras.size)
                         for (pair in extras) {
-                            val key = pair.i
+                            val key = pair.first
                             // Order matters here. Bundle is tested before Parcelable because a
                             // Bundle is Parcelable, and CharSequence before Serializable because
                             // String is both. Typed primitive arrays come before Array<*>.
-                            when (val value = pair.j) {
+                            when (val value = pair.second) {
                                 // A null value is still stored under its key, via putString.
                                 null -> bundle.putString(key, null)
                                 is Boolean -> bundle.putBoolean(key, value)
@@ -183,7 +184,7 @@ class PermissionScreen(val activity: MainActivity, val variant: Int) : p5.g_2<An
                         composerSuspend.g0(initializer)
                     }
                     composerSuspend.p(false)
-                    val init = initializer as o5.a_2<*>
+                    val init = initializer as () -> Any?
                     composerSuspend.U(441892779)
                     composerSuspend.U(1059366469)
                     val compoundKey = composerSuspend.M
@@ -206,9 +207,9 @@ class PermissionScreen(val activity: MainActivity, val variant: Int) : p5.g_2<An
                         val restored = registry?.c(saveKey)
                         // Restoring only happens on that first fill. Later compositions read the
                         // slot and never consult the registry again.
-                        scrollStateValue = if (restored != null) saver.b.I(restored) else null
+                        scrollStateValue = if (restored != null) saver.b(restored) else null
                         if (scrollStateValue == null) {
-                            scrollStateValue = init.u()
+                            scrollStateValue = init()
                         }
                         composerSuspend.g0(scrollStateValue)
                     }

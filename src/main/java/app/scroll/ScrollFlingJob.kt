@@ -1,30 +1,30 @@
 package app.scroll
 
-import f5.l_2
 import f5.n_2
-import i5.d_2
 import k5.h_2
 import app.scroll.e_2
-import y5.v_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend state machine. Label 0 starts the fling, labels 1 and 2 mean it resumed after
  * suspending, and any other label throws.
  */
-class ScrollFlingJob(val reverse: Boolean, val scroller: e_2, val distance: Long, c: d_2<*>?) : h_2(2, c), o5.e_2<v_2, d_2<*>, Any?> {
+class ScrollFlingJob(val reverse: Boolean, val scroller: e_2, val distance: Long, c: Continuation<*>?) : h_2(2, c), (CoroutineScope, Continuation<*>) -> Any? {
     var label: Int = 0
 
-    override fun F(x0: v_2, x1: d_2<*>): Any? {
+    override fun invoke(x0: CoroutineScope, x1: Continuation<*>): Any? {
         // c builds a fresh copy at label 0, so each invocation runs its own state machine.
-        return (c(x0, x1) as ScrollFlingJob).h(l_2.a)
+        return (c(x0, x1) as ScrollFlingJob).h(Unit)
     }
 
-    override fun c(value: Any?, c: d_2<*>): d_2<*> {
+    override fun c(value: Any?, c: Continuation<*>): Continuation<*> {
         return ScrollFlingJob(reverse, scroller, distance, c)
     }
 
     override fun h(p0: Any?): Any? {
-        val obj = j5.a_2.COROUTINE_SUSPENDED
+        val obj = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
                 n_2.a1(p0)
@@ -45,6 +45,6 @@ class ScrollFlingJob(val reverse: Boolean, val scroller: e_2, val distance: Long
             1, 2 -> n_2.a1(p0)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return l_2.a
+        return Unit
     }
 }

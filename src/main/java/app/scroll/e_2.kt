@@ -2,7 +2,9 @@ package app.scroll
 
 import android.os.Handler
 import android.os.Looper
-import i5.d_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.resume
 
 /**
  * The scroller that the scroll jobs drive: its offset, moved by its flinger i. Each move runs on
@@ -14,17 +16,17 @@ class e_2 {
 
     inner class Flinger {
         /** Moves the offset by amount. */
-        fun c(amount: Long, continuation: d_2<*>) = move(amount, continuation)
+        fun c(amount: Long, continuation: Continuation<Any?>) = move(amount, continuation)
 
         /** Flings from first to second: moves the offset by second less first. */
-        fun a(first: Long, second: Long, continuation: d_2<*>) = move(second - first, continuation)
+        fun a(first: Long, second: Long, continuation: Continuation<Any?>) = move(second - first, continuation)
 
-        private fun move(amount: Long, continuation: d_2<*>): Any {
+        private fun move(amount: Long, continuation: Continuation<Any?>): Any {
             Handler(Looper.getMainLooper()).post {
                 offset += amount
-                continuation.resumeWith(f5.l_2.a)
+                continuation.resume(Unit)
             }
-            return j5.a_2.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.scroll
 
 import android.os.Looper
-import i5.d_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
@@ -9,25 +8,31 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 @RunWith(RobolectricTestRunner::class)
 class ScrollJobsTest {
-    private val results = ArrayList<Any?>()
-    private val completion = object : d_2<Any?> {
-        override fun resumeWith(result: Any?) {
+    private val results = ArrayList<Result<Any?>>()
+    private val completion = object : Continuation<Any?> {
+        override val context = EmptyCoroutineContext
+
+        override fun resumeWith(result: Result<Any?>) {
             results.add(result)
         }
     }
-    private val scope = object : y5.v_2 {}
+    private val scope = CoroutineScope(EmptyCoroutineContext)
     private val scroller = e_2()
 
-    private fun runAndCheck(job: o5.e_2<y5.v_2, d_2<*>, Any?>, offset: Long) {
+    private fun runAndCheck(job: (CoroutineScope, Continuation<*>) -> Any?, offset: Long) {
         val before = results.size
-        assertSame(j5.a_2.COROUTINE_SUSPENDED, job.F(scope, completion))
+        assertSame(COROUTINE_SUSPENDED, job(scope, completion))
         assertEquals(before, results.size)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(offset, scroller.offset)
-        assertEquals(listOf(f5.l_2.a), results.drop(before))
+        assertEquals(listOf(Result.success(Unit)), results.drop(before))
     }
 
     @Test
@@ -43,7 +48,7 @@ class ScrollJobsTest {
     fun unknownLabelThrows() {
         val offset = ScrollOffsetJob(scroller, 40, null).apply { label = 2 }
         val fling = ScrollFlingJob(false, scroller, 30, null).apply { label = 3 }
-        assertThrows(IllegalStateException::class.java) { offset.h(f5.l_2.a) }
-        assertThrows(IllegalStateException::class.java) { fling.h(f5.l_2.a) }
+        assertThrows(IllegalStateException::class.java) { offset.h(Unit) }
+        assertThrows(IllegalStateException::class.java) { fling.h(Unit) }
     }
 }

@@ -19,7 +19,7 @@ import e1.Node
 import locals.LocalValue
 import node.Owner
 
-class AndroidComposeView(context: Context, private val content: o5.e_2<Any?, Any?, Any?>) : View(context), Owner {
+class AndroidComposeView(context: Context, private val content: (Any?, Any?) -> Any?) : View(context), Owner {
     val root = Node("AndroidComposeView")
     var composer: v_2? = null
         private set
@@ -41,7 +41,7 @@ class AndroidComposeView(context: Context, private val content: o5.e_2<Any?, Any
             z0_2.o to y1_2(ViewConfiguration.get(context).scaledTouchSlop),
             j0.g_2.a to registry
         )
-        composer = v_2(b_2(root), locals).also { content.F(it, 0) }
+        composer = v_2(b_2(root), locals).also { content(it, 0) }
     }
 
     override fun onDetachedFromWindow() {
