@@ -56,25 +56,23 @@ class PermissionScreen(val activity: MainActivity, val variant: Int) : Lambda<An
         composer: Any?,
         changed: Any?
     ): Any? {
-        val unit = Unit
         when (variant) {
             0 -> {
                 render(composer as g_2, (changed as Number).toInt())
-                return unit
+                return Unit
             }
             1 -> {
                 render(composer as g_2, (changed as Number).toInt())
-                return unit
+                return Unit
             }
             else -> {
                 render(composer as g_2, (changed as Number).toInt())
-                return unit
+                return Unit
             }
         }
     }
 
     fun render(composer: g_2, changed: Int) {
-        val zero: Int = 0
         when (variant) {
             0 -> {
                 // Skip when nothing changed and the composer allows skipping
@@ -166,42 +164,42 @@ class PermissionScreen(val activity: MainActivity, val variant: Int) : Lambda<An
                     }
                     activity.startActivity(targetIntent)
                 } else {
-                    val composerescope = m0.h_2.i
-                    val composerforscreen: k_2 = f0_2.a()
-                    val composerSuspend = composer as v_2
-                    composerSuspend.U(-1464256199)
+                    val emptyModifier = m0.h_2.i
+                    val fillModifier: k_2 = f0_2.a()
+                    val composerImpl = composer as v_2
+                    composerImpl.U(-1464256199)
                     val inputs = arrayOf<Any?>()
                     val saver = z1_2.f
-                    composerSuspend.U(1157296644)
-                    val keyChanged = composerSuspend.d(zero)
-                    var initializer = composerSuspend.z()
+                    composerImpl.U(1157296644)
+                    val keyChanged = composerImpl.d(0)
+                    var initializer = composerImpl.z()
                     val emptySlot = a4.a_2.m
                     // The initializer is rebuilt only when key 0 reports a change or the slot is
                     // still empty, as on first composition. Otherwise the remembered instance is
                     // reused.
                     if (keyChanged || initializer === emptySlot) {
                         initializer = s1_2(0)
-                        composerSuspend.g0(initializer)
+                        composerImpl.g0(initializer)
                     }
-                    composerSuspend.p(false)
+                    composerImpl.p(false)
                     val init = initializer as () -> Any?
-                    composerSuspend.U(441892779)
-                    composerSuspend.U(1059366469)
-                    val compoundKey = composerSuspend.M
+                    composerImpl.U(441892779)
+                    composerImpl.U(1059366469)
+                    val compoundKey = composerImpl.M
                     // The save key is the compound key in base 36, so 1295 becomes "zz". It must
                     // match across recreation, or the registry lookup below misses the saved
                     // value.
                     val saveKey = compoundKey.toString(36)
-                    composerSuspend.p(false)
-                    val registry = composerSuspend.i(j0.g_2.a) as j0.d_2?
-                    composerSuspend.U(-568225417)
+                    composerImpl.p(false)
+                    val registry = composerImpl.i(j0.g_2.a) as j0.d_2?
+                    composerImpl.U(-568225417)
                     var invalid = false
                     // With no inputs, invalid stays false, so the state is created or restored
                     // only when its slot is empty.
                     for (input in inputs) {
-                        invalid = invalid or composerSuspend.d(input)
+                        invalid = invalid or composerImpl.d(input)
                     }
-                    var scrollStateValue = composerSuspend.z()
+                    var scrollStateValue = composerImpl.z()
                     if (invalid || scrollStateValue === emptySlot) {
                         // Restore from the saved state registry, else create a fresh state
                         val restored = registry?.c(saveKey)
@@ -211,87 +209,86 @@ class PermissionScreen(val activity: MainActivity, val variant: Int) : Lambda<An
                         if (scrollStateValue == null) {
                             scrollStateValue = init()
                         }
-                        composerSuspend.g0(scrollStateValue)
+                        composerImpl.g0(scrollStateValue)
                     }
-                    composerSuspend.p(false)
+                    composerImpl.p(false)
                     // Without a registry, the scroll state lives only in the composition slot and
                     // nothing is registered under saveKey.
                     if (registry != null) {
-                        val saverState: q_2 = f5.i_2.D1(saver, composerSuspend)
-                        val valueState: q_2 = f5.i_2.D1(scrollStateValue, composerSuspend)
+                        val saverState: q_2 = f5.i_2.D1(saver, composerImpl)
+                        val valueState: q_2 = f5.i_2.D1(scrollStateValue, composerImpl)
                         n_2.e(
                             registry,
                             saveKey,
                             o.a_2(registry, saveKey, saverState, valueState, 1),
-                            composerSuspend
+                            composerImpl
                         )
                     }
-                    composerSuspend.p(false)
+                    composerImpl.p(false)
                     // This cast fails if the slot holds anything other than a z1_2.
                     val scrollState = scrollStateValue as z1_2
-                    composerSuspend.p(false)
-                    val composerForScreenWithPadding: k_2 = f5.i_2.i0(
-                        composerforscreen,
+                    composerImpl.p(false)
+                    val columnModifier: k_2 = f5.i_2.i0(
+                        fillModifier,
                         g0_2.H,
                         x1_2(scrollState, null, false, true)
                     )
-                    composerSuspend.U(-483455358)
-                    val measurePolicyForMe: c1.l_2 = m_2.a(s.f_2.b, a4.a_2.y, composerSuspend)
-                    composerSuspend.U(-1323940314)
-                    val composerSuspendScreenMaybe = composerSuspend.i(z0_2.e) as u1.b_2
-                    val composerSuspendScreen = composerSuspend.i(z0_2.k) as u1.i_2
-                    val composerSuspendScreenMaybe1 = composerSuspend.i(z0_2.o) as y1_2
-                    val composerSuspendScreenThanks = e1.f_2.b
+                    composerImpl.U(-483455358)
+                    val measurePolicy: c1.l_2 = m_2.a(s.f_2.b, a4.a_2.y, composerImpl)
+                    composerImpl.U(-1323940314)
+                    val density = composerImpl.i(z0_2.e) as u1.b_2
+                    val layoutDirection = composerImpl.i(z0_2.k) as u1.i_2
+                    val viewConfiguration = composerImpl.i(z0_2.o) as y1_2
+                    val nodeFactory = e1.f_2.b
 
-                    val modifier: i0.c_2 = n_2.y0(composerForScreenWithPadding)
+                    val modifier: i0.c_2 = n_2.y0(columnModifier)
                     // Precondition: the composer's a field must be a b0.b_2. Otherwise R0 runs and
                     // a NullPointerException is thrown before anything is emitted.
-                    if (composerSuspend.a !is b0.b_2) {
+                    if (composerImpl.a !is b0.b_2) {
                         f5.i_2.R0()
                         throw NullPointerException()
                     }
-                    composerSuspend.W()
+                    composerImpl.W()
                     // Exactly one of j or i0 runs before x is cleared and the four J1 updates
                     // apply.
-                    if (composerSuspend.L) {
-                        composerSuspend.j(composerSuspendScreenThanks)
+                    if (composerImpl.L) {
+                        composerImpl.j(nodeFactory)
                     } else {
-                        composerSuspend.i0()
+                        composerImpl.i0()
                     }
-                    composerSuspend.x = false
+                    composerImpl.x = false
                     // Each J1 pairs a value with its own e1.f_2 target (e, d, f, g). Swapping a
                     // pair applies that value to the wrong target.
-                    f5.i_2.J1(composerSuspend, measurePolicyForMe, e1.f_2.e)
+                    f5.i_2.J1(composerImpl, measurePolicy, e1.f_2.e)
                     f5.i_2.J1(
-                        composerSuspend,
-                        composerSuspendScreenMaybe,
+                        composerImpl,
+                        density,
                         e1.f_2.d
                     )
                     f5.i_2.J1(
-                        composerSuspend,
-                        composerSuspendScreen,
+                        composerImpl,
+                        layoutDirection,
                         e1.f_2.f
                     )
                     f5.i_2.J1(
-                        composerSuspend,
-                        composerSuspendScreenMaybe1,
+                        composerImpl,
+                        viewConfiguration,
                         e1.f_2.g
                     )
                     // o must follow the J1 updates and precede the modifier's content call.
-                    composerSuspend.o()
-                    modifier.D(w1(composerSuspend), composerSuspend, zero)
-                    composerSuspend.U(2058660585)
-                    val composerSuspendScreenThanksMaybe = composerSuspend
-                    composerSuspendScreenThanksMaybe.U(-1163856341)
-                    composerSuspendScreenThanksMaybe.U(-1040792106)
-                    w_2.k(f0_2.c(composerescope, 80), composerSuspendScreenThanksMaybe)
+                    composerImpl.o()
+                    modifier.D(w1(composerImpl), composerImpl, 0)
+                    composerImpl.U(2058660585)
+                    composerImpl.U(-1163856341)
+                    composerImpl.U(-1040792106)
+                    w_2.k(f0_2.c(emptyModifier, 80), composerImpl)
 
-                    val standForText = f5.i_2.I0(25)
+                    val fontSize = f5.i_2.I0(25)
                     z.g0_2.b(
                         "您的设备共有0个视频",
-                        w_2.Q0(composerescope, 25, 0.0f, 0.0f, 0.0f, 14),
+                        w_2.Q0(emptyModifier, 25, 0.0f, 0.0f, 0.0f, 14),
                         0L,
-                        standForText,
+                        fontSize,
                         null,
                         null,
                         null,
@@ -304,23 +301,22 @@ class PermissionScreen(val activity: MainActivity, val variant: Int) : Lambda<An
                         0,
                         null,
                         null,
-                        composerSuspendScreenThanksMaybe,
+                        composerImpl,
                         3126,
                         0,
                         65524
                     )
-                    val preview = v3.a_2.a
-                    preview.d(activity, composerSuspendScreenThanksMaybe, 48)
-                    n_2.s.a(composerSuspendScreenThanksMaybe, 6)
+                    v3.a_2.a.d(activity, composerImpl, 48)
+                    n_2.s.a(composerImpl, 6)
                     // These closing calls unwind the groups opened by U since the column began,
                     // innermost first. p(true) is the one call passing true. Adding or removing a
                     // U above needs a matching change here.
-                    composerSuspendScreenThanksMaybe.p(false)
-                    composerSuspendScreenThanksMaybe.p(false)
-                    composerSuspendScreenThanksMaybe.p(false)
-                    composerSuspendScreenThanksMaybe.p(true)
-                    composerSuspendScreenThanksMaybe.p(false)
-                    composerSuspendScreenThanksMaybe.p(false)
+                    composerImpl.p(false)
+                    composerImpl.p(false)
+                    composerImpl.p(false)
+                    composerImpl.p(true)
+                    composerImpl.p(false)
+                    composerImpl.p(false)
                 }
                 return
             }
