@@ -1,8 +1,8 @@
 /*
  * Stand-in for the Kotlin runtime's suspend-lambda base, which is internal to the runtime, so no
- * Kotlin class outside it can extend it. c makes a fresh copy for a completion and h runs the body
- * from its label. Resumed, it runs h again with the result, and hands a finished result, or the
- * failure that h threw, to its completion.
+ * Kotlin class outside it can extend it. create makes a fresh copy for a completion and
+ * invokeSuspend runs the body from its label. Resumed, it runs invokeSuspend again with the
+ * result, and hands a finished result, or the failure that invokeSuspend threw, to its completion.
  */
 package k5
 
@@ -15,13 +15,13 @@ abstract class h_2(@JvmField val arity: Int, @JvmField val completion: Continuat
     override val context: CoroutineContext
         get() = completion?.context ?: EmptyCoroutineContext
 
-    abstract fun c(value: Any?, c: Continuation<*>): Continuation<*>
+    abstract fun create(value: Any?, completion: Continuation<*>): Continuation<*>
 
-    abstract fun h(p0: Any?): Any?
+    abstract fun invokeSuspend(result: Any?): Any?
 
     @Suppress("UNCHECKED_CAST")
     override fun resumeWith(result: Result<Any?>) {
-        val outcome = runCatching { h(result) }
+        val outcome = runCatching { invokeSuspend(result) }
         if (outcome.getOrNull() !== COROUTINE_SUSPENDED) (completion as Continuation<Any?>?)?.resumeWith(outcome)
     }
 }

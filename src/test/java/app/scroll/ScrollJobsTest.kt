@@ -24,7 +24,7 @@ class ScrollJobsTest {
         }
     }
     private val scope = CoroutineScope(EmptyCoroutineContext)
-    private val scroller = e_2()
+    private val scroller = Scroller()
 
     private fun runAndCheck(job: (CoroutineScope, Continuation<*>) -> Any?, offset: Long) {
         val before = results.size
@@ -48,7 +48,7 @@ class ScrollJobsTest {
     fun unknownLabelThrows() {
         val offset = ScrollOffsetJob(scroller, 40, null).apply { label = 2 }
         val fling = ScrollFlingJob(false, scroller, 30, null).apply { label = 3 }
-        assertThrows(IllegalStateException::class.java) { offset.h(Unit) }
-        assertThrows(IllegalStateException::class.java) { fling.h(Unit) }
+        assertThrows(IllegalStateException::class.java) { offset.invokeSuspend(Unit) }
+        assertThrows(IllegalStateException::class.java) { fling.invokeSuspend(Unit) }
     }
 }

@@ -7,19 +7,19 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.resume
 
 /**
- * The scroller that the scroll jobs drive: its offset, moved by its flinger i. Each move runs on
- * the main looper and then resumes the continuation that asked for it.
+ * The scroller that the scroll jobs drive: its offset, moved by its flinger. Each move runs on the
+ * main looper and then resumes the continuation that asked for it.
  */
-class e_2 {
+class Scroller {
     var offset = 0L
-    val i = Flinger()
+    val flinger = Flinger()
 
     inner class Flinger {
         /** Moves the offset by amount. */
-        fun c(amount: Long, continuation: Continuation<Any?>) = move(amount, continuation)
+        fun scrollBy(amount: Long, continuation: Continuation<Any?>) = move(amount, continuation)
 
         /** Flings from first to second: moves the offset by second less first. */
-        fun a(first: Long, second: Long, continuation: Continuation<Any?>) = move(second - first, continuation)
+        fun fling(first: Long, second: Long, continuation: Continuation<Any?>) = move(second - first, continuation)
 
         private fun move(amount: Long, continuation: Continuation<Any?>): Any {
             Handler(Looper.getMainLooper()).post {
