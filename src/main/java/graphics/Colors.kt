@@ -4,8 +4,6 @@ package graphics
  * Reads a colour packed as ARGB in the upper 32 bits of a long; each channel is 0 to 1.
  */
 object Colors {
-    const val stable = 0
-
     @JvmStatic
     fun red(color: Long) = channel(color, 48)
 

@@ -42,8 +42,6 @@ public final class ImmutableSubList extends BaseList implements ImmutableList {
         // The new view wraps the same source with a summed offset rather than nesting. With offset
         // 3, subList(1, 4) covers source 4 to 7.
         LocalMap.checkRangeIndexes(fromIndex, toIndex, this.size);
-        ImmutableList immutableList = this.source;
-        int start = this.offset;
-        return new ImmutableSubList(immutableList, fromIndex + start, start + toIndex);
+        return new ImmutableSubList(this.source, fromIndex + this.offset, this.offset + toIndex);
     }
 }

@@ -18,6 +18,6 @@ public final class EmptyMap extends LocalMap {
     public final Object get(KeyHandle key) {
         LocalMap.checkNotNullParameter(key, "key");
         // Every lookup fails, so callers must check containsKey first.
-        throw new IllegalStateException("".toString());
+        throw new IllegalStateException("");
     }
 }

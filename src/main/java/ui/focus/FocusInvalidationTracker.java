@@ -35,11 +35,11 @@ public final class FocusInvalidationTracker {
 
     // Walks the nodes below the given one and collects observers reading the key,
     // without descending past a node that provides the key itself.
-    public static void collectConsumers(ModifierNode modifierNode, KeyHandle keyHandle, HashSet hashSet) {
+    public static void collectConsumers(ModifierNode modifierNode, KeyHandle keyHandle, HashSet consumers) {
         ModifierNode root = modifierNode.node;
         // The starting node must be attached, or an IllegalStateException is thrown.
         if (!(root.attached)) {
-            throw new IllegalStateException("Check failed.".toString());
+            throw new IllegalStateException("Check failed.");
         }
         // An explicit stack keeps deep trees from consuming call-stack depth.
         ArrayVector stack = new ArrayVector(new ModifierNode[16]);
@@ -65,7 +65,7 @@ public final class FocusInvalidationTracker {
                             // An entry is recorded only if its element is an EntryObserver and it
                             // has read this key. The HashSet drops repeats.
                             if (elementNode.element instanceof EntryObserver && elementNode.readKeys.contains(keyHandle)) {
-                                hashSet.add(entryNode);
+                                consumers.add(entryNode);
                             }
                         }
                         LocalMap providedMap = ((ElementNode) entryNode).providedMap;

@@ -25,7 +25,7 @@ public final class SingleEntryMap extends LocalMap {
         LocalMap.checkNotNullParameter(key, "key");
         // Asking for any other key is an IllegalStateException, not a null result.
         if (!(key == this.element.getKey())) {
-            throw new IllegalStateException("Check failed.".toString());
+            throw new IllegalStateException("Check failed.");
         }
         return this.element.getValue();
     }

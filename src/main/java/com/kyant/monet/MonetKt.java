@@ -15,8 +15,7 @@ public abstract class MonetKt {
     public static final LocalValue DefaultPalette;
 
     static {
-        PaletteFactory factory = PaletteFactory.DEFAULT;
-        DefaultPalette = ComposeFunctions.localOf(factory);
+        DefaultPalette = ComposeFunctions.localOf(PaletteFactory.DEFAULT);
     }
 
     /**
@@ -29,9 +28,7 @@ public abstract class MonetKt {
             throw null;
         }
         // The native color value is shifted into the upper 32 bits of the packed color.
-        long packed = ((long) getPaletteColor(style - 1, seedHex, first, second)) << 32;
-        int stable = Colors.stable;
-        return packed;
+        return ((long) getPaletteColor(style - 1, seedHex, first, second)) << 32;
     }
 
     private static final native int getPaletteColor(int style, String seed, double first, double second);
@@ -43,12 +40,10 @@ public abstract class MonetKt {
      * results become the ZcamColor's components in order.
      */
     public static final ZcamColor toZcamColor(long color) {
-        ZcamColor zcamColor;
         double red = Colors.red(color);
         double green = Colors.green(color);
         double blue = Colors.blue(color);
         double[] zcam = srgbToZcam(new double[]{red, green, blue});
-        zcamColor = new ZcamColor(zcam[0], zcam[1], zcam[2]);
-        return zcamColor;
+        return new ZcamColor(zcam[0], zcam[1], zcam[2]);
     }
 }
